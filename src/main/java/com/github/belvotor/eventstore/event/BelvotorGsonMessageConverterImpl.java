@@ -1,0 +1,40 @@
+package com.github.belvotor.eventstore.event;
+
+import com.github.belvotor.framework.Event;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class BelvotorGsonMessageConverterImpl implements BelvotorMessageConverter {
+
+    private final Gson gson;
+
+    public BelvotorGsonMessageConverterImpl() {
+        this(null);
+    }
+
+    public BelvotorGsonMessageConverterImpl(Gson gson) {
+        if (gson == null) {
+            // Without a supplied Gson, an adapter for Event is registered so the message's event
+            // payload can be written and read back.
+            this.gson = new GsonBuilder().registerTypeAdapter(Event.class, new BelvotorMessageAdapter()).create();
+        } else {
+            this.gson = gson;
+        }
+    }
+
+    @Override
+    public byte[] serialize(BelvotorMessage message) {
+        // Serializing as BelvotorMessage keeps the declared type consistent with deserialize.
+        return gson.toJson(message, BelvotorMessage.class).getBytes();
+    }
+
+    @Override
+    public BelvotorMessage deserialize(byte[] message) {
+        // Bytes are decoded with the platform default charset, matching the encoding in serialize,
+        // so both ends must run with the same default charset or non-ASCII text may change.
+        return gson.fromJson(new String(message), BelvotorMessage.class);
+    }
+}
