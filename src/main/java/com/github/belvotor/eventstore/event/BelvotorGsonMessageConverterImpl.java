@@ -6,6 +6,8 @@ import com.google.gson.GsonBuilder;
 
 import org.springframework.stereotype.Component;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 @Component
 public class BelvotorGsonMessageConverterImpl implements BelvotorMessageConverter {
 
@@ -28,13 +30,11 @@ public class BelvotorGsonMessageConverterImpl implements BelvotorMessageConverte
     @Override
     public byte[] serialize(BelvotorMessage message) {
         // Serializing as BelvotorMessage keeps the declared type consistent with deserialize.
-        return gson.toJson(message, BelvotorMessage.class).getBytes();
+        return gson.toJson(message, BelvotorMessage.class).getBytes(UTF_8);
     }
 
     @Override
     public BelvotorMessage deserialize(byte[] message) {
-        // Bytes are decoded with the platform default charset, matching the encoding in serialize,
-        // so both ends must run with the same default charset or non-ASCII text may change.
-        return gson.fromJson(new String(message), BelvotorMessage.class);
+        return gson.fromJson(new String(message, UTF_8), BelvotorMessage.class);
     }
 }

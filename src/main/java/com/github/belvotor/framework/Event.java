@@ -1,0 +1,4 @@
+package com.github.belvotor.framework;
+
+public interface Event {
+}
